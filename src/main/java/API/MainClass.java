@@ -21,7 +21,7 @@ import javax.swing.JPanel;
  * StateManager held in static fields.
  */
 public abstract class MainClass extends JPanel implements Runnable {
-	boolean running = false;
+	volatile boolean running = false;
 	public static int WIDTH;
 	public static int HEIGHT;
 	public static Dimension SIZE;
