@@ -114,8 +114,8 @@ public abstract class MainClass extends JPanel implements Runnable {
  
 
 	/**
-	 * Busy loop with no sleep: it repaints on every pass and runs update only when nextTick has
-	 * passed.
+	 * Busy loop with no sleep: it repaints only when nextFrame has passed and runs update only when
+	 * nextTick has passed.
 	 */
 	public void run() {
 		long last = 0; int currentTps = 0;
@@ -123,7 +123,7 @@ public abstract class MainClass extends JPanel implements Runnable {
 		initialize();
 		 while(running){
 			 long time = System.nanoTime();
-			 // Once a second has gone by, the tick counter resets, so update runs at most 60 times
+			 // Once a second has gone by, the tick counter resets, so update runs at most tps times
 			 // per window.
 			 if(time - last >= 1000000000){
 				last = time;
@@ -131,19 +131,19 @@ public abstract class MainClass extends JPanel implements Runnable {
 			 }
 			 if(time>=nextFrame){
 				 nextFrame = time + frameTime;
-				
+				 repaint();
 			 }
 			 if(time>=nextTick){
 				 nextTick = time + targetTime;
-				 if(currentTps<60) update();
+				 if(currentTps<tps) update();
 				 currentTps++;
 			 }
-			 repaint();
 		 }
 	}
 	
 	private void update(){
 		manager.update();
+		if(enableOverlay) overlay.update();
 	}
 	/**
 	 * Only text antialiasing is set, and the hints are replaced rather than merged.
@@ -153,6 +153,7 @@ public abstract class MainClass extends JPanel implements Runnable {
 		RenderingHints rh = new RenderingHints(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 		g2.setRenderingHints(rh);
 		manager.draw(g2);
+		if(enableOverlay) overlay.draw(g2);
 	}
 	
 }

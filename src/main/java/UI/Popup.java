@@ -1,5 +1,7 @@
 package UI;
 
+import API.MainClass;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 
@@ -12,8 +14,8 @@ public class Popup extends UIComponent {
 		super(0,0,400,600);
 		super.setCentered();
 		fadeColor = Color.yellow;
-		// The Runnable is null, so clicking this button would throw from run.
-		b = new Button("jaja", 50, 50, 250, 50, null);
+		// The button closes the popup by turning the overlay off.
+		b = new Button("jaja", 50, 50, 250, 50, () -> MainClass.enableOverlay = false);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class Textbox extends UIComponent {
 		super(x, y, width, height);
 		super.setCentered();
 		fadeColor = new Color(240,240,165);
-		scaled = new ScaleString("", "Arial", 20, Color.black, x, y, width, height, true);
+		scaled = new ScaleString("", "Arial", 20, Color.black, this.x + width/2, this.y + height/2, width, height, true);
 	}
 	@Override
 	public void draw(Graphics2D g) {
@@ -33,6 +33,10 @@ public class Textbox extends UIComponent {
 		}
 		scaled.setString(typed);
 		fading = selected;
+	}
+	@Override
+	protected void clicked() {
+		selected = true;
 	}
 	
 }
