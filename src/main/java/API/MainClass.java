@@ -146,9 +146,11 @@ public abstract class MainClass extends JPanel implements Runnable {
 		if(enableOverlay) overlay.update();
 	}
 	/**
-	 * Only text antialiasing is set, and the hints are replaced rather than merged.
+	 * Only text antialiasing is set, and the hints are replaced rather than merged. Nothing is drawn
+	 * until init has set the manager and overlay on the loop thread.
 	 */
 	public void paintComponent(Graphics g){
+		if(!running) return;
 		Graphics2D g2 = (Graphics2D) g;
 		RenderingHints rh = new RenderingHints(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 		g2.setRenderingHints(rh);

@@ -19,11 +19,11 @@ public class ImageLoader
 		//try to read the image and then return it
 		try
 		{
-			BufferedImage b = ImageIO.read(MainClass.class.getResourceAsStream(path));
+			BufferedImage b = ImageIO.read(MainClass.class.getResource(path));
 			return b;
 		}
 		//if there is an error return null
-		catch (IOException e)
+		catch (IOException | IllegalArgumentException e)
 		{
 			e.printStackTrace();
 			return null;
@@ -37,7 +37,7 @@ public class ImageLoader
 	public static BufferedImage cloneImage(BufferedImage b)
 	{
 		//create a blank image exactly the same as the original
-		BufferedImage clone = new BufferedImage(b.getWidth(), b.getHeight(), b.getType());
+		BufferedImage clone = new BufferedImage(b.getColorModel(), b.getRaster().createCompatibleWritableRaster(), b.isAlphaPremultiplied(), null);
 		//copy the contents of the original onto the blank clone
 		clone.getGraphics().drawImage(b, 0, 0, null);
 		return clone;

@@ -32,6 +32,8 @@ public class Sound
 			AudioInputStream audioStream = AudioSystem.getAudioInputStream(bufferedIn);
 			//use the AudioInputStream to open this clip to it
 			clip.open(audioStream);
+			//the clip holds the whole sound now, so the streams can be closed
+			audioStream.close();
 		}catch (Exception e)
 		{
 			e.printStackTrace();
