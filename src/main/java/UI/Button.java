@@ -16,7 +16,7 @@ public class Button extends UIComponent{
 		this.r = r;
 		// Centred only horizontally; the y given is kept.
 		super.setCentered(true, false);
-		s = new ScaleString(text, "Arial", 30, java.awt.Color.black, this.x + width/2, y+height/2, width, height, true);
+		s = new ScaleString(text, "Arial", 30, Color.black, this.x + width/2, y+height/2, width, height, true);
 		borderWidth = 2;
 		fadeColor = new Color(255,215,40);
 		fadeSpeed = 7;

@@ -19,8 +19,7 @@ public class ImageLoader
 		//try to read the image and then return it
 		try
 		{
-			BufferedImage b = ImageIO.read(MainClass.class.getResource(path));
-			return b;
+			return ImageIO.read(MainClass.class.getResource(path));
 		}
 		//if there is an error return null
 		catch (IOException | IllegalArgumentException e)
