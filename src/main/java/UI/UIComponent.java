@@ -49,11 +49,11 @@ public abstract class UIComponent{
 		setCentered(true, true);
 	}
 	
-	protected void setCentered(boolean x, boolean y){
+	protected void setCentered(boolean horizontal, boolean vertical){
 		// Reads MainClass.WIDTH and HEIGHT, so this is only correct after the MainClass
 		// constructor has run.
-		if(x) this.x = MainClass.WIDTH/2 - width/2;
-		if(y) this.y = MainClass.HEIGHT/2 - height/2;
+		if(horizontal) this.x = MainClass.WIDTH/2 - width/2;
+		if(vertical) this.y = MainClass.HEIGHT/2 - height/2;
 		// Rebuilds the hit rectangle, or hit tests would use the old position.
 		calculateRect();
 	}
